@@ -1,0 +1,7 @@
+package com.sg.synefen.gameLogic;
+
+import com.sg.synefen.core.animation.GAnimationManager;
+
+/** The game's animation init parser. */
+public class MyAnimationInitParser implements GAnimationManager.GAnimationInitParser {
+}

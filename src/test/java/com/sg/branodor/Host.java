@@ -1,0 +1,74 @@
+package com.sg.branodor;
+
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.sg.synefen.core.util.GStage;
+
+import java.nio.IntBuffer;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import sdk.channel.ChannelSdk;
+
+/** Starts the program in its host: OStart as the launcher builds it, then the device's GPU. */
+class Host {
+
+	static OStart start() {
+		OStart.finished = false;
+		ChannelSdk.calls.clear();
+		ChannelSdk.setPaid(false);
+		return Robolectric.buildActivity(OStart.class).setup().get();
+	}
+
+	/** A GPU stand-in: shaders compile and link, with no active inputs, and objects get ids. The backend then calls GMain.create(). */
+	static OStart startGame() {
+		OStart activity = start();
+		GL20 gl = mock(GL20.class);
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), anyInt(), any());
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, (int) i.getArgument(1) == GL20.GL_LINK_STATUS ? 1 : 0))
+				.when(gl).glGetProgramiv(anyInt(), anyInt(), any());
+		when(gl.glCreateShader(anyInt())).thenReturn(1);
+		when(gl.glCreateProgram()).thenReturn(1);
+		when(gl.glGenBuffer()).thenReturn(1);
+		when(gl.glGenTexture()).thenReturn(1);
+		((AndroidGraphics) Gdx.graphics).setGL20(gl);
+		Gdx.gl = Gdx.gl20 = gl;
+		ReflectionHelpers.setField(Gdx.graphics, "extensions", "");
+		((AndroidGraphics) Gdx.graphics).onSurfaceChanged(mock(GL10.class), 848, 480);
+		return activity;
+	}
+
+	/** Draws frames for about the given time. */
+	static void frames(float seconds) throws InterruptedException {
+		long end = System.currentTimeMillis() + (long) (seconds * 1000);
+		do {
+			Thread.sleep(50);
+			((AndroidGraphics) Gdx.graphics).onDrawFrame(mock(GL10.class));
+		} while (System.currentTimeMillis() < end);
+	}
+
+	/** A finger's tap at stage point (x, y); the surface is 848x480 like the stage. */
+	static void tap(float x, float y) {
+		Stage stage = GStage.getStage();
+		stage.touchDown((int) x, (int) (480 - y), 0, 0);
+		stage.touchUp((int) x, (int) (480 - y), 0, 0);
+	}
+
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}

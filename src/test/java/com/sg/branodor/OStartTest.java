@@ -1,0 +1,50 @@
+package com.sg.branodor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.sg.synefen.GMain;
+import com.sg.synefen.gameLogic.scene.MySwitch;
+import com.sg.synefen.gameLogic.scene.Zg;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sdk.channel.ChannelSdk;
+
+/** The start job: what OStart builds, and the game's first screen. */
+@RunWith(RobolectricTestRunner.class)
+public class OStartTest {
+
+	@Test
+	public void startsOnlineAndShowsZg() {
+		OStart activity = Host.startGame();
+		assertTrue(GMain.payInter instanceof AndroidPay);
+		assertEquals(activity, ((AndroidPay) GMain.payInter).context);
+		assertTrue(ChannelSdk.calls.contains("init"));
+		assertTrue(ChannelSdk.calls.contains("login"));
+		assertTrue(MySwitch.isNetwork);
+		Object screen = ((Game) Gdx.app.getApplicationListener()).getScreen();
+		assertTrue(screen instanceof Zg);
+		System.out.println("OStart running: screen " + screen.getClass().getSimpleName() + ", channel SDK "
+				+ OStart.unity.getName() + " " + ChannelSdk.calls + ", online " + MySwitch.isNetwork);
+	}
+
+	@Test
+	public void startsOffline() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		Host.start();
+		assertFalse(MySwitch.isNetwork);
+	}
+}
