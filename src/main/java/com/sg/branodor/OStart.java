@@ -1,5 +1,6 @@
 package com.sg.branodor;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -288,7 +289,7 @@ public class OStart extends AndroidApplication {
 	}
 
 	/**
-	 * The Handler is bound to the looper of the thread that initializes OStart. Only codes 0, 10
+	 * The Handler is bound to the looper of the thread that initializes OStart. Only codes 0, 2, 10
 	 * and 12 act, code 0 needs an Integer obj, and other codes are dropped.
 	 */
 	public static Handler handler = new Handler() {
@@ -297,6 +298,8 @@ public class OStart extends AndroidApplication {
 			if (m.what == 0) {
 				int id = (Integer) m.obj;
 				sdkInterface.sendMessage(id);
+			} else if (m.what == 2) {// 关于
+				new AlertDialog.Builder(me).setMessage(MySwitch.aboutString).setPositiveButton("确定", null).show();
 			} else if (m.what == 10) {
 				me.callPhone_1();
 			} else if (m.what == 12) {

@@ -7,6 +7,7 @@ import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.badlogic.gdx.Gdx;
@@ -14,12 +15,16 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.sg.synefen.core.util.GStage;
+import com.sg.synefen.gameLogic.MyData;
 
+import java.io.ObjectInputStream;
 import java.nio.IntBuffer;
 
 import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import sdk.channel.ChannelSdk;
@@ -27,11 +32,28 @@ import sdk.channel.ChannelSdk;
 /** Starts the program in its host: OStart as the launcher builds it, then the device's GPU. */
 class Host {
 
-	static OStart start() {
+	static ActivityController<OStart> launch() {
 		OStart.finished = false;
 		ChannelSdk.calls.clear();
 		ChannelSdk.setPaid(false);
-		return Robolectric.buildActivity(OStart.class).setup().get();
+		return Robolectric.buildActivity(OStart.class).setup();
+	}
+
+	static OStart start() {
+		return launch().get();
+	}
+
+	/** The manifest's meta-data as the package manager holds it. */
+	static Bundle metaData() {
+		return shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.getInternalMutablePackageInfo("com.sg.branodor").applicationInfo.metaData;
+	}
+
+	/** Record 0 as GRecord wrote it. */
+	static MyData record() throws Exception {
+		try (ObjectInputStream in = new ObjectInputStream(Gdx.files.local("record0").read())) {
+			return (MyData) in.readObject();
+		}
 	}
 
 	/** A GPU stand-in: shaders compile and link, with no active inputs, and objects get ids. The backend then calls GMain.create(). */
