@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -19,6 +21,7 @@ import com.sg.synefen.gameLogic.MyData;
 
 import java.io.ObjectInputStream;
 import java.nio.IntBuffer;
+import java.time.Duration;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -74,13 +77,16 @@ class Host {
 		return activity;
 	}
 
-	/** Draws frames for about the given time. */
-	static void frames(float seconds) throws InterruptedException {
-		long end = System.currentTimeMillis() + (long) (seconds * 1000);
-		do {
-			Thread.sleep(50);
+	static Screen screen() {
+		return ((Game) Gdx.app.getApplicationListener()).getScreen();
+	}
+
+	/** Draws a frame every 50 ms of the host's clock for the given time. */
+	static void frames(float seconds) {
+		for (int i = 0; i < Math.round(seconds * 20); i++) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			((AndroidGraphics) Gdx.graphics).onDrawFrame(mock(GL10.class));
-		} while (System.currentTimeMillis() < end);
+		}
 	}
 
 	/** A finger's tap at stage point (x, y); the surface is 848x480 like the stage. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import com.badlogic.gdx.Game;
-import com.badlogic.gdx.Gdx;
 import com.sg.synefen.GMain;
 import com.sg.synefen.gameLogic.scene.MySwitch;
 import com.sg.synefen.gameLogic.scene.Zg;
@@ -33,7 +31,7 @@ public class OStartTest {
 		assertTrue(ChannelSdk.calls.contains("init"));
 		assertTrue(ChannelSdk.calls.contains("login"));
 		assertTrue(MySwitch.isNetwork);
-		Object screen = ((Game) Gdx.app.getApplicationListener()).getScreen();
+		Object screen = Host.screen();
 		assertTrue(screen instanceof Zg);
 		System.out.println("OStart running: screen " + screen.getClass().getSimpleName() + ", channel SDK "
 				+ OStart.unity.getName() + " " + ChannelSdk.calls + ", online " + MySwitch.isNetwork);
