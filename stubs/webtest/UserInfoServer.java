@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the user-info server that OStart.showAlertDialog posts to, which can't be had here.
+ * It takes the form gameName, channelId, phone and name at /WebTest/AddUserInfo, keeps each form
+ * it got in received and answers 200, or 400 when a field is missing. Start it with
+ * java -cp target/classes webtest.UserInfoServer [port].
+ */
 package webtest;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,12 +19,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the user-info server that OStart.showAlertDialog posts to, which can't be had here.
- * It takes the form gameName, channelId, phone and name at /WebTest/AddUserInfo, keeps each form
- * it got in {@link #received} and answers 200, or 400 when a field is missing. Start it with
- * {@code java -cp target/classes webtest.UserInfoServer [port]}.
- */
 public class UserInfoServer {
 	static final String[] FIELDS = { "gameName", "channelId", "phone", "name" };
 	public final List<Map<String, String>> received = new ArrayList<Map<String, String>>();

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the channel SDK behind SGUnity (sign-in, billing, pause screen, more games), which
+ * can't be had here. It only notes each call in calls. Billing answers unpaid; only a
+ * test's own call to setPaid makes it answer paid.
+ */
 package sdk.channel;
 
 import android.app.Activity;
@@ -5,11 +10,6 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the channel SDK behind SGUnity (sign-in, billing, pause screen, more games), which
- * can't be had here. It only notes each call in {@link #calls}. Billing answers unpaid; only a
- * test's own call to {@link #setPaid} makes it answer paid.
- */
 public class ChannelSdk {
 	public static final List<String> calls = new ArrayList<String>();
 	private static boolean paid = false;

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the outside ad SDK that Utou4Statistics starts, which can't be had here: it keeps
+ * what it was given and shows no ads.
+ */
 package ads.sdk.core;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the outside ad SDK that Utou4Statistics starts, which can't be had here: it keeps
- * what it was given and shows no ads.
- */
 public class AdSdk {
 	public static String appId;
 	public static Activity started;
