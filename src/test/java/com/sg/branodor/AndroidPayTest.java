@@ -197,21 +197,22 @@ public class AndroidPayTest {
 		assertEquals("未连接互联网", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** Types the name into the name dialog, confirms, and checks where it is kept. */
+	static void enterName(String name) throws Exception {
+		AlertDialog dialog = dialog();
+		((EditText) shadowOf(dialog).getView()).setText(name);
+		click(dialog, AlertDialog.BUTTON_POSITIVE);
+		assertEquals(name, MyData.gameData.name);
+		assertEquals(name, Host.record().name);
+	}
+
 	@Test
 	public void setNameStoresThePlayersName() throws Exception {
 		Host.start();
-		for (String name : new String[] { "Tom", "Ann" }) {
-			if (name.equals("Tom")) {
-				GMain.payInter.getName();
-			} else {
-				MyMainMenu.dialog.setName();
-			}
-			AlertDialog dialog = dialog();
-			((EditText) shadowOf(dialog).getView()).setText(name);
-			click(dialog, AlertDialog.BUTTON_POSITIVE);
-			assertEquals(name, MyData.gameData.name);
-			assertEquals(name, Host.record().name);
-		}
+		GMain.payInter.getName();
+		enterName("Tom");
+		MyMainMenu.dialog.setName();
+		enterName("Ann");
 	}
 
 	@Test
@@ -251,9 +252,10 @@ public class AndroidPayTest {
 		GMain.payInter.moreGame();
 		GMain.payInter.pause();
 		Host.idle();
+		controller.get().onActivityResult(1, 0, null);
 		controller.pause().stop().restart().start().resume().newIntent(new Intent()).pause().stop().destroy();
-		assertTrue(ChannelSdk.calls.containsAll(Arrays.asList("moreGame", "pause", "onPause", "onStop",
-				"onRestart", "onNewIntent", "onDestroy")));
+		assertTrue(ChannelSdk.calls.containsAll(Arrays.asList("moreGame", "pause", "onActivityResult", "onPause",
+				"onStop", "onRestart", "onNewIntent", "onDestroy")));
 	}
 
 	@Test
