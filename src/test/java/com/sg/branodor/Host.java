@@ -59,7 +59,10 @@ class Host {
 		}
 	}
 
-	/** A GPU stand-in: shaders compile and link, with no active inputs, and objects get ids. The backend then calls GMain.create(). */
+	/**
+	 * A GPU stand-in: shaders compile and link, with no active inputs, and objects get ids. The
+	 * backend then calls GMain.create().
+	 */
 	static OStart startGame() {
 		OStart activity = start();
 		GL20 gl = mock(GL20.class);
