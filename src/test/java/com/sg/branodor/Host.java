@@ -16,7 +16,6 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.sg.synefen.core.util.GStage;
 import com.sg.synefen.gameLogic.MyData;
 
 import java.io.ObjectInputStream;
@@ -92,9 +91,14 @@ class Host {
 		}
 	}
 
+	/** The stage that GStage hands the device's input to. */
+	static Stage stage() {
+		return (Stage) Gdx.input.getInputProcessor();
+	}
+
 	/** A finger's tap at stage point (x, y); the surface is 848x480 like the stage. */
 	static void tap(float x, float y) {
-		Stage stage = GStage.getStage();
+		Stage stage = stage();
 		stage.touchDown((int) x, (int) (480 - y), 0, 0);
 		stage.touchUp((int) x, (int) (480 - y), 0, 0);
 	}

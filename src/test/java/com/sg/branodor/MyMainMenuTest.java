@@ -53,7 +53,7 @@ public class MyMainMenuTest {
 		assertTrue(menu.intoNotice);
 		assertTrue(top().getChild(0) instanceof GShapeSprite);
 		Group pages = (Group) ((Group) top().getChild(1)).getChild(0);
-		Stage stage = GStage.getStage();
+		Stage stage = Host.stage();
 		for (int page = 1; page <= pages.getChildren().size; page++) {
 			stage.touchDown(424, 240, 0, 0);
 			stage.touchDragged(100, 240, 0);

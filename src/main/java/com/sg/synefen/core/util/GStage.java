@@ -20,10 +20,6 @@ public class GStage {
 		Gdx.input.setInputProcessor(stage);
 	}
 
-	public static Stage getStage() {
-		return stage;
-	}
-
 	public static Group getLayer(GLayer layer) {
 		return layers[layer.ordinal()];
 	}
