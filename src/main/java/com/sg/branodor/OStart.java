@@ -225,7 +225,7 @@ public class OStart extends AndroidApplication {
 												}
 											});
 										}
-									}, "http://api.example:8080/WebTest/AddUserInfo", 10000);
+									}, "https://api.example:8080/WebTest/AddUserInfo", 10000);
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

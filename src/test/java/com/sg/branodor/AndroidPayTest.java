@@ -23,6 +23,8 @@ import com.sg.synefen.gameLogic.scene.MySwitch;
 import java.net.ServerSocket;
 import java.util.Arrays;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +45,8 @@ public class AndroidPayTest {
 
 	@After
 	public void noProxy() {
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
 	}
 
 	static AlertDialog dialog() {
@@ -156,8 +158,9 @@ public class AndroidPayTest {
 	@Test
 	public void showDialogPostsTheUserInfo() throws Exception {
 		UserInfoServer server = new UserInfoServer(0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", "" + server.server.getAddress().getPort());
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", "" + server.proxy.getLocalPort());
+		HttpsURLConnection.setDefaultSSLSocketFactory(server.context.getSocketFactory());
 		try {
 			Host.start();
 			MyData.gameData.setSubmit(false);
@@ -170,7 +173,7 @@ public class AndroidPayTest {
 			Host.metaData().putString("game", "");
 			assertEquals("提交失败400", submit("张三", "13812345678"));
 		} finally {
-			server.server.stop(0);
+			server.stop();
 		}
 	}
 
@@ -180,8 +183,8 @@ public class AndroidPayTest {
 		try (ServerSocket socket = new ServerSocket(0)) {
 			closed = socket.getLocalPort();
 		}
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", "" + closed);
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", "" + closed);
 		Host.start();
 		assertEquals("提交失败-1", submit("Tom", "13812345678"));
 	}
