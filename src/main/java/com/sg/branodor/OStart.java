@@ -58,14 +58,14 @@ public class OStart extends AndroidApplication {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		// When a relaunch happens in a process whose activity was already destroyed, this ends the
-		// process instead of initializing again.
+		// When a relaunch happens in a process whose activity was already destroyed, this starts the
+		// game anew and ends the process instead of initializing again.
 		if (finished) {
 			finished = false;
-			System.exit(0);
 			Intent i = getBaseContext().getPackageManager()
 					.getLaunchIntentForPackage(getBaseContext().getPackageName());
 			startActivity(i);
+			System.exit(0);
 		} else {
 			super.onCreate(savedInstanceState);
 			SdkBootstrap.dm(this);
