@@ -17,8 +17,8 @@ class AndroidPayExitCallback implements UnityExitCallback {
 		// 写入记录文件
 		GRecord.writeRecord(0, MyData.gameData);
 		// The record is saved first because System.exit ends the process.
-		System.exit(0);
 		AppUtil.exitGameProcess(OStart.me);
+		System.exit(0);
 	}
 
 	@Override

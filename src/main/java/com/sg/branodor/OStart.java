@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.utils.StreamUtils;
 import com.sg.branodor.notification.BgService;
 import com.sg.brironor.pay.UnityInitCallback;
 import com.sg.brironor.pay.UnityLoginCallback;
@@ -166,6 +167,8 @@ public class OStart extends AndroidApplication {
 			prop.load(is);
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			StreamUtils.closeQuietly(is);
 		}
 		// Null when the file fails to load or lacks the key.
 		channel = prop.getProperty("songgeChannel");
