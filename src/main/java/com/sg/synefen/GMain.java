@@ -65,8 +65,7 @@ public class GMain extends GDirectedGame {
 		// 初始化转场效果:
 		GTransitionSlice.init(1f, 3, 10, Interpolation.pow5Out);
 		if(MySwitch.isOperatorsLOGO){
-			GScreen loading = new MyAiYouXiLogo();
-			setScreen(loading);
+			setScreen(new MyAiYouXiLogo());
 			return ;
 		}else{
 			// isCompanyLOGO is recomputed on every create, overriding any earlier value.
@@ -76,8 +75,6 @@ public class GMain extends GDirectedGame {
 				MySwitch.isCompanyLOGO=false;
 			}
 			if(MySwitch.isCompanyLOGO){
-				// This is the static loading screen; the local of the same name exists only in the
-				// branch above.
 				setScreen(loading);
 			}else{
 				setScreen(new Zg());
