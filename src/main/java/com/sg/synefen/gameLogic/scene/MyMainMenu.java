@@ -34,11 +34,11 @@ public class MyMainMenu extends GScreen
 		}
 		GStage.addToLayer(GLayer.bottom, new MyImage("menu_bg.png", 0f, 0f, 6));
 		Group slide1 = slide(1);
-		slide1.addListener(new MainMenuSlideListener1(this, slide1));
+		slide1.addListener(new MainMenuSlideListener(this, slide1));
 		Group slide2 = slide(2);
-		slide2.addListener(new MainMenuSlideListener2(this, slide2));
+		slide2.addListener(new MainMenuSlideListener(this, slide2));
 		Group slide3 = slide(3);
-		slide3.addListener(new MainMenuSlideListener3(this, slide3));
+		slide3.addListener(new MainMenuSlideListener(this, slide3));
 		button("vip.png", 380f, new MainMenuVipListener(this));
 		button("charge.png", 250f, new MainMenuFirstChargeListener(this));
 		button("rank.png", 120f, new MainMenuRankHintListener(this));

@@ -4,10 +4,10 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.sg.synefen.gameLogic.MyInputListener;
 
-class MainMenuSlideListener2 extends MyInputListener {
+class MainMenuSlideListener extends MyInputListener {
     final MyMainMenu mainMenu;
     final Group group;
-    MainMenuSlideListener2(MyMainMenu mainMenu, Group group){
+    MainMenuSlideListener(MyMainMenu mainMenu, Group group){
         this.mainMenu = mainMenu;
         this.group = group;
     }
@@ -35,6 +35,5 @@ class MainMenuSlideListener2 extends MyInputListener {
             group.moveBy(-848, 0);
         }
     }
-
 
 }
