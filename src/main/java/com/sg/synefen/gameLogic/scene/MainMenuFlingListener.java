@@ -3,6 +3,7 @@ package com.sg.synefen.gameLogic.scene;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.sg.synefen.GMain;
 
 /**
  * 主菜单面板滑动监听器
@@ -30,10 +31,10 @@ class MainMenuFlingListener  extends ActorGestureListener {
             numNotice = 2;
         }
 
-        if (group.getX() == numNotice * -848) {//在最后一页时回到第一页
-            group.moveBy(numNotice * 848, 0);
+        if (group.getX() == numNotice * -GMain.GAME_WIDTH) {//在最后一页时回到第一页
+            group.moveBy(numNotice * GMain.GAME_WIDTH, 0);
         } else {//否则翻到下一页
-            group.moveBy(-848, 0);
+            group.moveBy(-GMain.GAME_WIDTH, 0);
         }
     }
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.sg.synefen.GMain;
 import com.sg.synefen.core.action.exAction.GSimpleAction;
 import com.sg.synefen.core.exSprite.GShapeSprite;
 import com.sg.synefen.gameLogic.MyInputListener;
@@ -38,7 +39,7 @@ class MainMenuNoticeListener extends MyInputListener {
         // The panel slides to (0, -480) over 0.3s while the overlay fades to alpha 0.1 in
         // parallel. The sequence starts removal only after the slide ends, so the panel is not cut
         // off mid-animation.
-        Action action1 = Actions.moveTo(0, -480, 0.3f, Interpolation.pow3Out);
+        Action action1 = Actions.moveTo(0, -GMain.GAME_HEIGHT, 0.3f, Interpolation.pow3Out);
         Action action3 = GSimpleAction.simpleAction(new MainMenuNoticeAction(this));
         mengban.addAction(Actions.alpha(0.1f, 0.3f));
         notice.addAction(Actions.sequence(action1, action3));

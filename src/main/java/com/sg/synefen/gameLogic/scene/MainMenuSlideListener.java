@@ -2,6 +2,7 @@ package com.sg.synefen.gameLogic.scene;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.sg.synefen.GMain;
 import com.sg.synefen.gameLogic.MyInputListener;
 
 class MainMenuSlideListener extends MyInputListener {
@@ -32,7 +33,7 @@ class MainMenuSlideListener extends MyInputListener {
         if(group.getX()==-5088){
             group.moveBy(5088, 0);
         }else{
-            group.moveBy(-848, 0);
+            group.moveBy(-GMain.GAME_WIDTH, 0);
         }
     }
 

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.sg.synefen.GMain;
 import com.sg.synefen.core.exSprite.GShapeSprite;
 import com.sg.synefen.core.util.GLayer;
 import com.sg.synefen.core.util.GScreen;
@@ -45,12 +46,13 @@ public class MyMainMenu extends GScreen
 
 		/** 公告 */
 		intoNotice = true;
-		GShapeSprite mengban = new GShapeSprite(0, 0, 848, 480, new Color(0, 0, 0, 0.6f));
+		GShapeSprite mengban = new GShapeSprite(0, 0, GMain.GAME_WIDTH, GMain.GAME_HEIGHT,
+				new Color(0, 0, 0, 0.6f));
 		Group notice = new Group();
 		Group pages = new Group();
 		int numNotice = MyGift.isCaseA != 0 && MySwitch.openActivity ? 5 : 2;
 		for (int i = 0; i <= numNotice; i++) {
-			pages.addActor(new MyImage("notice.png", i * 848 + 424f, 240f, 4));
+			pages.addActor(new MyImage("notice.png", i * GMain.GAME_WIDTH + 424f, 240f, 4));
 		}
 		pages.addListener(new MainMenuFlingListener(this, pages));
 		notice.addActor(pages);
@@ -66,7 +68,8 @@ public class MyMainMenu extends GScreen
 	{
 		Group group = new Group();
 		for (int i = 0; i < 7; i++) {
-			group.addActor(new MyImage("slide" + row + ".png", i * 848 + 40f, 370f - row * 120, 6));
+			group.addActor(new MyImage("slide" + row + ".png", i * GMain.GAME_WIDTH + 40f,
+					370f - row * 120, 6));
 		}
 		GStage.addToLayer(GLayer.bottom, group);
 		return group;
