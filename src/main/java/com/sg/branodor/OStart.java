@@ -133,7 +133,7 @@ public class OStart extends AndroidApplication {
 		return other;
 	}
 
-	public void callPhone_1() {// 拨打电话
+	public void callPhone() {// 拨打电话
 		Intent intent = new Intent(Intent.ACTION_DIAL);
 		Uri data = Uri.parse("tel:4000000000");
 		intent.setData(data);
@@ -304,7 +304,7 @@ public class OStart extends AndroidApplication {
 			} else if (m.what == 2) {// 关于
 				new AlertDialog.Builder(me).setMessage(MySwitch.aboutString).setPositiveButton("确定", null).show();
 			} else if (m.what == 10) {
-				me.callPhone_1();
+				me.callPhone();
 			} else if (m.what == 12) {
 				me.showAlertDialog();
 			}

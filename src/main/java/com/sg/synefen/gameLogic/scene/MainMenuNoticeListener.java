@@ -39,10 +39,10 @@ class MainMenuNoticeListener extends MyInputListener {
         // The panel slides to (0, -480) over 0.3s while the overlay fades to alpha 0.1 in
         // parallel. The sequence starts removal only after the slide ends, so the panel is not cut
         // off mid-animation.
-        Action action1 = Actions.moveTo(0, -GMain.GAME_HEIGHT, 0.3f, Interpolation.pow3Out);
-        Action action3 = GSimpleAction.simpleAction(new MainMenuNoticeAction(this));
+        Action slideOut = Actions.moveTo(0, -GMain.GAME_HEIGHT, 0.3f, Interpolation.pow3Out);
+        Action remove = GSimpleAction.simpleAction(new MainMenuNoticeAction(this));
         mengban.addAction(Actions.alpha(0.1f, 0.3f));
-        notice.addAction(Actions.sequence(action1, action3));
+        notice.addAction(Actions.sequence(slideOut, remove));
     }
 
 }

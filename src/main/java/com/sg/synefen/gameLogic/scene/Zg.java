@@ -18,12 +18,12 @@ public class Zg extends GScreen
 		// uses below is wanted.
 		GAssetsManager.getTextureRegion("zhonggao.png");
 /** 显示logo */
-		MyImage base1 =  new MyImage("zhonggao.png", 424f, 240f,4);
-		GStage.addToLayer(GLayer.bottom, base1);
+		MyImage logo =  new MyImage("zhonggao.png", 424f, 240f,4);
+		GStage.addToLayer(GLayer.bottom, logo);
 
 		// The delay is 4 seconds when isBAIDU() is true and 2 otherwise.
-		Action action1 = Actions.delay(GMain.payInter.isBAIDU()?4:2);
-		Action action4 = new Action() {
+		Action delay = Actions.delay(GMain.payInter.isBAIDU()?4:2);
+		Action toLoading = new Action() {
 			// Returning true ends the action after one call, so the login and screen switch run
 			// once.
 			@Override
@@ -33,7 +33,7 @@ public class Zg extends GScreen
 				return true;
 			}
 		};
-		base1.addAction(Actions.sequence(action1,action4));
+		logo.addAction(Actions.sequence(delay,toLoading));
 	}
 
 	@Override
