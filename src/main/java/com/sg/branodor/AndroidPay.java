@@ -104,7 +104,7 @@ public class AndroidPay implements PayInterface {
 	}
 
 	@Override
-	public void goToForum(final int botton) {
+	public void goToForum(final int button) {
 	}
 
 	@Override
@@ -166,7 +166,7 @@ public class AndroidPay implements PayInterface {
 	}
 
 	@Override
-	public String[] initSGManger() {
+	public String[] initSGManager() {
 		return XiaXing.initSGManager();
 	}
 

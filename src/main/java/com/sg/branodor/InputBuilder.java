@@ -16,7 +16,7 @@ public class InputBuilder extends AlertDialog.Builder {
 		void positive(String name, String phone);
 	}
 
-	public interface NegativelListener {
+	public interface NegativeListener {
 		void negative();
 	}
 
@@ -43,7 +43,7 @@ public class InputBuilder extends AlertDialog.Builder {
 		return this;
 	}
 
-	public InputBuilder setNegativeButton(String text, final NegativelListener listener) {
+	public InputBuilder setNegativeButton(String text, final NegativeListener listener) {
 		setNegativeButton(text, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				listener.negative();

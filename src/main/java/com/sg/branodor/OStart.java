@@ -235,7 +235,7 @@ public class OStart extends AndroidApplication {
 					}
 				}
 			});
-			builder.setNegativeButton("取消", new InputBuilder.NegativelListener() {
+			builder.setNegativeButton("取消", new InputBuilder.NegativeListener() {
 				@Override
 				public void negative() {
 					Toast.makeText(OStart.this.getBaseContext(), "取消", Toast.LENGTH_LONG).show();
@@ -266,9 +266,9 @@ public class OStart extends AndroidApplication {
 
 	static public boolean isHaveInternet(Context context) {
 		try {
-			ConnectivityManager manger = (ConnectivityManager) context
+			ConnectivityManager manager = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			NetworkInfo info = manger.getActiveNetworkInfo();
+			NetworkInfo info = manager.getActiveNetworkInfo();
 			// No active network counts as offline. Any exception, such as a missing service, also
 			// returns false.
 			return (info != null && info.isConnected());

@@ -41,8 +41,8 @@ public class GMain extends GDirectedGame {
 	 * These hold the real surface size, read in create(). The game canvas stays at GAME_WIDTH x
 	 * GAME_HEIGHT.
 	 */
-	public static   float sceenWidth;
-	public static  float sceenHeight;
+	public static   float screenWidth;
+	public static  float screenHeight;
 	/** 游戏的画布尺寸 */
 	 public static final int GAME_WIDTH = 848;
 	 public static final  int GAME_HEIGHT = 480;
@@ -55,8 +55,8 @@ public class GMain extends GDirectedGame {
 	@Override
 	public void create() {
 		Util.unzipToLocal(version);
-		sceenWidth = Gdx.graphics.getWidth();
-		sceenHeight = Gdx.graphics.getHeight();
+		screenWidth = Gdx.graphics.getWidth();
+		screenHeight = Gdx.graphics.getHeight();
 		new GameVariable();
 		// 初始化插件
 		GAnimationManager.setAnimationInitParser(new MyAnimationInitParser());

@@ -80,11 +80,11 @@ public class AndroidPayTest {
 		ShadowTelephonyManager sim = shadowOf(
 				(TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE));
 		sim.setSimOperator("46009");
-		assertEquals("007", GMain.payInter.initSGManger()[0]);
+		assertEquals("007", GMain.payInter.initSGManager()[0]);
 		sim.setSimOperator("46005");
-		assertEquals("TOOL8", GMain.payInter.initSGManger()[2]);
+		assertEquals("TOOL8", GMain.payInter.initSGManager()[2]);
 		sim.setSimOperator("46000");
-		assertEquals(47, GMain.payInter.initSGManger().length);
+		assertEquals(47, GMain.payInter.initSGManager().length);
 	}
 
 	@Test

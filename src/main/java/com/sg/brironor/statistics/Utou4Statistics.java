@@ -64,9 +64,9 @@ public class Utou4Statistics {
 		// Any failure, including a missing connectivity service, counts as offline.
 		boolean b = false;
 		try {
-			ConnectivityManager manger = (ConnectivityManager) context
+			ConnectivityManager manager = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			NetworkInfo info = manger.getActiveNetworkInfo();
+			NetworkInfo info = manager.getActiveNetworkInfo();
 			b = (info != null && info.isConnected());
 		} catch (Exception e) {
 		}
@@ -75,13 +75,13 @@ public class Utou4Statistics {
 
 	// 通过反射调用静态方法
 	private static Object invokeStaticMethod(Class obj_class,
-			String method_name, Class[] pareTyple, Object[] pareVaules) {
+			String method_name, Class[] paramTypes, Object[] paramValues) {
 
 		Method method;
 		Object object = null;
 		try {
-			method = obj_class.getMethod(method_name, pareTyple);
-			object = method.invoke(null, pareVaules);
+			method = obj_class.getMethod(method_name, paramTypes);
+			object = method.invoke(null, paramValues);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

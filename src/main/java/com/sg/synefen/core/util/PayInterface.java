@@ -20,7 +20,7 @@ public interface PayInterface {
 
 	void FriendsRank();
 
-	void goToForum(int botton);
+	void goToForum(int button);
 
 	void moreGame();
 
@@ -44,7 +44,7 @@ public interface PayInterface {
 
 	void showPWSDialog();
 
-	String[] initSGManger();
+	String[] initSGManager();
 
 	int getSmall();
 
