@@ -64,54 +64,54 @@ public class BottomBannerView extends ImageView {
 
 			// Leftover height once the icons are placed. Landscape skips the center height because
 			// that icon shares the left icon's row.
-			float pieace = getHeight() - heightLeft;
+			float leftover = getHeight() - heightLeft;
 			if (!isHor) {
-				pieace -= heightCenter;
+				leftover -= heightCenter;
 			}
-			pieace -= heightRight;
+			leftover -= heightRight;
 
 			if (isHor) { // 横屏
 				// With 608 px left over, oneWeight is 2: a 240 px gap above the first row and
 				// another 240 px before the right icon.
-				float oneWeight = pieace / 304;
-				int topIcon = (int) (oneWeight * 120);
-				int bottomIcon = (int) (topIcon + heightLeft / iconScale);
+				float oneWeight = leftover / 304;
+				int top = (int) (oneWeight * 120);
+				int bottom = (int) (top + heightLeft / iconScale);
 				// Scales the center icon to the row height while keeping its aspect ratio. A zero
 				// intrinsic height throws here, and the catch turns that into an empty frame.
-				int widthCenterReal = (bottomIcon - topIcon) * widthCenter
+				int widthCenterReal = (bottom - top) * widthCenter
 						/ heightCenter;
 				// Centres the left icon, the gap and the center icon as one group.
-				int leftIcon = (int) ((getWidth() - widthLeft / iconScale
+				int left = (int) ((getWidth() - widthLeft / iconScale
 						- iconGap - widthCenterReal) / 2f);
-				int rightIcon = (int) (leftIcon + widthLeft / iconScale);
-				drawIcon(this.leftIcon, canvas, leftIcon, topIcon, rightIcon,
-						bottomIcon);
-				leftIcon = rightIcon + iconGap;
-				drawIcon(centerIcon, canvas, leftIcon, topIcon, leftIcon
-						+ widthCenterReal, bottomIcon);
+				int right = (int) (left + widthLeft / iconScale);
+				drawIcon(this.leftIcon, canvas, left, top, right,
+						bottom);
+				left = right + iconGap;
+				drawIcon(centerIcon, canvas, left, top, left
+						+ widthCenterReal, bottom);
 
-				leftIcon = (getWidth() - widthRight) / 2;
-				topIcon = (int) (bottomIcon + oneWeight * 120);
-				drawIcon(this.rightIcon, canvas, leftIcon, topIcon, leftIcon
-						+ widthRight, topIcon + heightRight);
+				left = (getWidth() - widthRight) / 2;
+				top = (int) (bottom + oneWeight * 120);
+				drawIcon(this.rightIcon, canvas, left, top, left
+						+ widthRight, top + heightRight);
 			} else {
 				// Portrait stacks all three icons with gaps of 150, 15 and 190 parts out of 450.
-				float oneWeight = pieace / 450;
-				int leftIcon = (getWidth() - widthLeft) / 2;
-				int topIcon = (int) (oneWeight * 150);
-				int bottomIcon = topIcon + heightLeft;
-				drawIcon(this.leftIcon, canvas, leftIcon, topIcon, leftIcon
-						+ widthLeft, bottomIcon);
-				leftIcon = (getWidth() - widthCenter) / 2;
-				topIcon = (int) (bottomIcon + oneWeight * 15);
-				bottomIcon = topIcon + heightCenter;
-				drawIcon(centerIcon, canvas, leftIcon, topIcon, leftIcon
-						+ widthCenter, bottomIcon);
+				float oneWeight = leftover / 450;
+				int left = (getWidth() - widthLeft) / 2;
+				int top = (int) (oneWeight * 150);
+				int bottom = top + heightLeft;
+				drawIcon(this.leftIcon, canvas, left, top, left
+						+ widthLeft, bottom);
+				left = (getWidth() - widthCenter) / 2;
+				top = (int) (bottom + oneWeight * 15);
+				bottom = top + heightCenter;
+				drawIcon(centerIcon, canvas, left, top, left
+						+ widthCenter, bottom);
 
-				leftIcon = (getWidth() - widthRight) / 2;
-				topIcon = (int) (bottomIcon + oneWeight * 190);
-				drawIcon(rightIcon, canvas, leftIcon, topIcon, leftIcon
-						+ widthRight, topIcon + heightRight);
+				left = (getWidth() - widthRight) / 2;
+				top = (int) (bottom + oneWeight * 190);
+				drawIcon(rightIcon, canvas, left, top, left
+						+ widthRight, top + heightRight);
 			}
 		} catch (Exception e) {
 
