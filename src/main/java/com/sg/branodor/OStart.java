@@ -160,7 +160,6 @@ public class OStart extends AndroidApplication {
 	}
 
 	public static String getChannel() {
-		String channel = "";
 		InputStream is = GRes.openFileHandle("songgeChannel.txt").read();
 		Properties prop = new Properties();
 		try {
@@ -171,8 +170,7 @@ public class OStart extends AndroidApplication {
 			StreamUtils.closeQuietly(is);
 		}
 		// Null when the file fails to load or lacks the key.
-		channel = prop.getProperty("songgeChannel");
-		return channel;
+		return prop.getProperty("songgeChannel");
 	}
 
 	private byte getChannelByte() {
