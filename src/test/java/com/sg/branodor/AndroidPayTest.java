@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 import sdk.channel.ChannelSdk;
 import webtest.UserInfoServer;
 
-/** The bridge jobs of AndroidPay (GMain.payInter) and OStart, as OStart joins them. */
+/** What AndroidPay (GMain.payInter) and OStart do for the game, as OStart joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidPayTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import sdk.channel.ChannelSdk;
 
-/** The start job: what OStart builds, and the game's first screen. */
+/** The start: what OStart builds, and the game's first screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OStartTest {
 
